@@ -1,0 +1,11 @@
+// Stands in for the JSM SOAP server host's library, which cannot be had here.
+package com.lansa.jsm.service;
+
+public interface SOAPServerProviderStub
+{
+	String getProviderMethods();
+
+	Class[] getProviderClasses();
+
+	SOAPServerParameter[] getProviderParameters();
+}
